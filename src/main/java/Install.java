@@ -8,7 +8,6 @@ import netscape.javascript.JSObject;
 
 public class Install extends Applet
 {
-	static Class installClass;
     public void start()
     {
     	System.out.println("XPInstall Jar Start");
@@ -21,7 +20,7 @@ public class Install extends Applet
 			StringTokenizer tom = new StringTokenizer(lp,";");
 
 			if (tom.hasMoreElements()){
-				InputStream aux = (installClass == null ? (installClass = loadClass("Install")) : installClass).getResourceAsStream("telventsign.dll");
+				InputStream aux = loadClass("Install").getResourceAsStream("telventsign.dll");
 				FileOutputStream sal = new FileOutputStream(tom.nextToken()+fs+"telventsign.dll");
 				byte[] temp = new byte[1024];
 				int leidos;
