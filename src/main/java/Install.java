@@ -17,11 +17,11 @@ public class Install extends Applet
 			// (Deberia haber varios separados por ;)
 			String lp = System.getProperty("java.library.path");
 			String fs = System.getProperty("file.separator");
-			StringTokenizer tom = new StringTokenizer(lp,";");
+			StringTokenizer dirs = new StringTokenizer(lp,";");
 
-			if (tom.hasMoreElements()){
+			if (dirs.hasMoreElements()){
 				InputStream aux = loadClass("Install").getResourceAsStream("telventsign.dll");
-				FileOutputStream sal = new FileOutputStream(tom.nextToken()+fs+"telventsign.dll");
+				FileOutputStream sal = new FileOutputStream(dirs.nextToken()+fs+"telventsign.dll");
 				byte[] temp = new byte[1024];
 				int leidos;
 				while ((leidos = aux.read(temp)) > 0)
